@@ -81,8 +81,8 @@ public class AadharButtons extends AppCompatActivity
 		setContentView(R.layout.activity_aadhar_buttons);
 
 		// This assumes the activity's theme supplies a support action bar. If it does not,
-		// getSupportActionBar returns null and these calls throw. The up arrow is enabled here,
-		// but no handler for it appears in this class.
+		// getSupportActionBar returns null and these calls throw. The up arrow is enabled here;
+		// AppCompat takes it back to the parent that the manifest names.
 		getSupportActionBar().setTitle("Guide Aadhar");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
