@@ -97,9 +97,9 @@ public class AadharButtons extends AppCompatActivity
 		web.getSettings().setDisplayZoomControls(false);
 		web.setWebChromeClient(new WebChromeClient());
 		// The UTF-8 charset is declared in the MIME type because most of the guide text is
-		// Devanagari. The XML declaration is prepended to the markup. Passing null as the encoding
-		// means the string is not treated as base64.
-		web.loadData("<?xml version=\"1.0\" encoding=\"UTF-8\" ?> "+guideHtml,"text/html; charset=UTF-8", null);
+		// Devanagari. The XML declaration is prepended to the markup. loadDataWithBaseURL takes the
+		// markup as it is, so the "#" of an entity such as &#8211; does not cut it off.
+		web.loadDataWithBaseURL(null,"<?xml version=\"1.0\" encoding=\"UTF-8\" ?> "+guideHtml,"text/html; charset=UTF-8", "UTF-8", null);
 
 			adView=(AdView)findViewById(R.id.adView);
 			// MobileAds is initialized before the first AdRequest is built and loaded into the

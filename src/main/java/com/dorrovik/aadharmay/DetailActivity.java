@@ -84,9 +84,9 @@ public class DetailActivity extends AppCompatActivity {
                          }
                          // This loads the inner HTML of every matched element joined together. If
                          // nothing matched, the page is empty.
-                         web.loadData(links.html(),
+                         web.loadDataWithBaseURL(null, links.html(),
                                  "text/html",
-                                 "UTF-8");
+                                 "UTF-8", null);
                      }
                  });
 

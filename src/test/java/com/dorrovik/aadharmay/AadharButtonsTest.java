@@ -1,7 +1,6 @@
 package com.dorrovik.aadharmay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,10 +32,11 @@ public class AadharButtonsTest {
     public void showsTheGuideAsUtf8Html() {
         AadharButtons a = open(new Intent());
         assertEquals("Guide Aadhar", a.getSupportActionBar().getTitle());
-        ShadowWebView.LoadData data = shadowOf(a.web).getLastLoadData();
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf(a.web).getLastLoadDataWithBaseURL();
         assertEquals("text/html; charset=UTF-8", data.mimeType);
-        assertNull(data.encoding);
+        assertEquals("UTF-8", data.encoding);
         assertTrue(data.data.endsWith(a.guideHtml));
+        assertTrue(data.data.contains("&#8211; Aadhar Enrollment"));
         assertTrue(data.data.contains("वैसे तो आप इसे जब चाहे तब लॉक या फिर अनलॉक कर सकते है"));
     }
 

@@ -24,19 +24,19 @@ import org.robolectric.shadows.ShadowWebView;
 public class DetailActivityTest {
 
     private static final String PAGE = "<html><body><p>menu</p>"
-            + "<div class=\"article-full-content\"><p>एक</p></div><p>footer</p>"
+            + "<div class=\"article-full-content\"><p>एक #1, 100%</p></div><p>footer</p>"
             + "<div class=\"article-full-content\"><p>दो</p></div></body></html>";
 
     /** Opens the screen on the link and lets its fetch run for up to two seconds. */
-    private ShadowWebView.LoadData open(String link) throws InterruptedException {
+    private ShadowWebView.LoadDataWithBaseURL open(String link) throws InterruptedException {
         Intent intent = new Intent().putExtra("title", "Aadhar Card Update").putExtra("link", link);
         DetailActivity a = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         assertEquals("Aadhar Card Update", a.getSupportActionBar().getTitle());
-        for (int i = 0; i < 40 && shadowOf(a.web).getLastLoadData() == null; i++) {
+        for (int i = 0; i < 40 && shadowOf(a.web).getLastLoadDataWithBaseURL() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return shadowOf(a.web).getLastLoadData();
+        return shadowOf(a.web).getLastLoadDataWithBaseURL();
     }
 
     @Test
@@ -52,8 +52,8 @@ public class DetailActivityTest {
         });
         server.start();
         try {
-            ShadowWebView.LoadData data = open("http://127.0.0.1:" + server.getAddress().getPort() + "/article");
-            assertEquals("<p>एक</p>\n<p>दो</p>", data.data);
+            ShadowWebView.LoadDataWithBaseURL data = open("http://127.0.0.1:" + server.getAddress().getPort() + "/article");
+            assertEquals("<p>एक #1, 100%</p>\n<p>दो</p>", data.data);
             assertEquals("text/html", data.mimeType);
             assertEquals("UTF-8", data.encoding);
         } finally {
