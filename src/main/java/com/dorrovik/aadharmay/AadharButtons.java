@@ -154,9 +154,9 @@ public class AadharButtons extends AppCompatActivity
 					@Override
 					public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state)
 					{
-						// The prompt is dismissed from this listener only when it reports state 3.
+						// The prompt is dismissed from this listener only when its target is pressed.
 						// Every other state change leaves the prompt as it is.
-						if (state == 3) {
+						if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
 							prompt.dismiss();
 						}
 
