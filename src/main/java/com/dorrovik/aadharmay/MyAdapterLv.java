@@ -23,13 +23,13 @@ class MyAdapterLv extends BaseAdapter implements Animation.AnimationListener {
     private Context mContext;
 
     ArrayList<String>titleArray ,
-            titleArray2 ,imgArray;
+            subtitleArray ,imgArray;
 Animation animZoomIn;
     public MyAdapterLv(Context c,
                        ArrayList<String> title,ArrayList<String>text ,ArrayList<String>img) {
 
         titleArray=title;
-        titleArray2=text;
+        subtitleArray=text;
         imgArray=img;
 
         mContext = c;
@@ -64,7 +64,7 @@ Animation animZoomIn;
         tv.setText(titleArray.get(i));
 
         TextView tv2=(TextView)v.findViewById(R.id.sub_title);
-        tv2.setText(titleArray2.get(i));
+        tv2.setText(subtitleArray.get(i));
 
 
         tv.setTypeface(Typeface.createFromAsset(mContext.getAssets(),"font/regular.otf"));
