@@ -86,7 +86,7 @@ public class AadharButtons extends AppCompatActivity
 		getSupportActionBar().setTitle("Guide Aadhar");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		web=(WebView)findViewById(R.id.web);
+		web=findViewById(R.id.web);
 		web.getSettings().setJavaScriptEnabled(true);
 		// Setting a WebViewClient keeps navigation to links inside this WebView, instead of
 		// handing the URL to an external browser app.
@@ -101,7 +101,7 @@ public class AadharButtons extends AppCompatActivity
 		// markup as it is, so the "#" of an entity such as &#8211; does not cut it off.
 		web.loadDataWithBaseURL(null,"<?xml version=\"1.0\" encoding=\"UTF-8\" ?> "+guideHtml,"text/html; charset=UTF-8", "UTF-8", null);
 
-			adView=(AdView)findViewById(R.id.adView);
+			adView=findViewById(R.id.adView);
 			// MobileAds is initialized before the first AdRequest is built and loaded into the
 			// banner.
 			MobileAds.initialize(AadharButtons.this,"ca-app-pub-0000000000000000");
@@ -109,7 +109,7 @@ public class AadharButtons extends AppCompatActivity
 					.build();
 			adView.loadAd(adRequest);
 
-		FloatingActionButton fab = (FloatingActionButton) findViewById( R.id.fab );
+		FloatingActionButton fab = findViewById( R.id.fab );
 		fab.setOnClickListener(new View.OnClickListener()
 		{
 			@Override

@@ -41,7 +41,7 @@ public class DetailActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        web=(WebView)findViewById(R.id.web);
+        web=findViewById(R.id.web);
 
         adView=findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000");

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
         final String[] services=res.getStringArray(R.array.services);
         final String[] sites=res.getStringArray(R.array.service_sites);
-        gv=(GridView)findViewById(R.id.gv);
+        gv=findViewById(R.id.gv);
         gv.setAdapter(new MyAdapterGv(this, services));
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
 
         final String[] titles=res.getStringArray(R.array.article_titles);
         final String[] links=res.getStringArray(R.array.article_links);
-        lv=(ListView)findViewById(R.id.lv);
+        lv=findViewById(R.id.lv);
         lv.setAdapter(new MyAdapterLv(this, new ArrayList<>(Arrays.asList(titles)),
                 new ArrayList<>(Arrays.asList(res.getStringArray(R.array.article_subtitles))),
                 new ArrayList<>(Arrays.asList(res.getStringArray(R.array.article_images)))));

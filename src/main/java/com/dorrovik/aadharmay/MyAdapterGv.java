@@ -49,7 +49,7 @@ class MyAdapterGv extends BaseAdapter {
 
         View v=inflater.inflate(R.layout.main_custom_gv,viewGroup,false);
 
-        TextView tv=(TextView)v.findViewById(R.id.tv);
+        TextView tv=v.findViewById(R.id.tv);
         tv.setText(titleArray[i]);
         tv.setTypeface(Typeface.createFromAsset(mContext.getAssets(),"font/regular.otf"));
 

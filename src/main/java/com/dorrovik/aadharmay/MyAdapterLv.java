@@ -60,15 +60,15 @@ Animation animZoomIn;
 
         View v=inflater.inflate(R.layout.custom_lv,viewGroup,false);
 
-        TextView tv=(TextView)v.findViewById(R.id.tv_title);
+        TextView tv=v.findViewById(R.id.tv_title);
         tv.setText(titleArray.get(i));
 
-        TextView tv2=(TextView)v.findViewById(R.id.sub_title);
+        TextView tv2=v.findViewById(R.id.sub_title);
         tv2.setText(subtitleArray.get(i));
 
 
         tv.setTypeface(Typeface.createFromAsset(mContext.getAssets(),"font/regular.otf"));
-        ImageView img=(ImageView)v.findViewById(R.id.img_lv);
+        ImageView img=v.findViewById(R.id.img_lv);
         img.startAnimation(animZoomIn);
         // Picasso throws IllegalArgumentException for an empty path. Catching it leaves that row
         // without a loaded image instead of crashing.

@@ -19,7 +19,7 @@ public class WebActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        web=(WebView)findViewById(R.id.web);
+        web=findViewById(R.id.web);
         web.getSettings().setJavaScriptEnabled(true);
         // Keeps navigation to links inside this WebView.
         web.setWebViewClient(new WebViewClient());
