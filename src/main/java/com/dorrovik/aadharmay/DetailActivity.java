@@ -21,8 +21,8 @@ import org.jsoup.select.Elements;
  */
 public class DetailActivity extends AppCompatActivity {
     WebView web;
-    String URL;
-    Elements links;
+    String url;
+    Elements articleContent;
 
     AdView adView;
     @Override
@@ -52,7 +52,7 @@ public class DetailActivity extends AppCompatActivity {
 
     private void getWebsite() {
 
-        URL=getIntent().getStringExtra("link");
+        url=getIntent().getStringExtra("link");
          // Android does not allow network calls on the main thread, so the Jsoup fetch runs on its
          // own thread.
          Thread thr=new Thread(new Runnable() {
@@ -61,10 +61,10 @@ public class DetailActivity extends AppCompatActivity {
 
                  try {
 
-                     Document doc=Jsoup.connect(URL).get();
+                     Document doc=Jsoup.connect(url).get();
 
                      // Get elements with class article-full-content
-                     links = doc.getElementsByClass("article-full-content");
+                     articleContent = doc.getElementsByClass("article-full-content");
 
                  } catch (IOException e) {
                      e.printStackTrace();
@@ -79,12 +79,12 @@ public class DetailActivity extends AppCompatActivity {
                      public void run() {
                          // The value is null when no fetch has succeeded, and the view is then
                          // left as it is.
-                         if (links == null) {
+                         if (articleContent == null) {
                              return;
                          }
                          // This loads the inner HTML of every matched element joined together. If
                          // nothing matched, the page is empty.
-                         web.loadDataWithBaseURL(null, links.html(),
+                         web.loadDataWithBaseURL(null, articleContent.html(),
                                  "text/html",
                                  "UTF-8", null);
                      }
